@@ -1,0 +1,2 @@
+build:
+	javac -d target $$(find src -name '*.java')

@@ -1,0 +1,4 @@
+package org.garrivia.core.model;
+
+public record Group(String id, String name) {
+}

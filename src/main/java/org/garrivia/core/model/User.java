@@ -1,0 +1,4 @@
+package org.garrivia.core.model;
+
+public record User(String id, String name) {
+}

@@ -1,0 +1,4 @@
+package org.garrivia.iface;
+
+public interface GarriviaAuthRequestHandler {
+}
